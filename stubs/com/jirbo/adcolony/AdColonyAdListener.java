@@ -1,0 +1,7 @@
+// AdColony SDK stand-in, see AdColony.
+package com.jirbo.adcolony;
+
+public interface AdColonyAdListener {
+	void onAdColonyAdStarted( AdColonyAd ad );
+	void onAdColonyAdAttemptFinished( AdColonyAd ad );
+}
