@@ -140,11 +140,11 @@ public class DJAdColony {
 						.withListener( m_helper );
 			}
 			
-			// The runnable reads the static field when it runs on the UI thread, so it shows
-			// whichever ad was stored last, not necessarily the one built above.
+			// Held in a final local so the runnable shows exactly this ad.
+			final AdColonyV4VCAd ad = v4vc_ad;
 			m_context.runOnUiThread( new Runnable() {
 				public void run() {
-					v4vc_ad.show();
+					ad.show();
 				}
 			});
 

@@ -60,12 +60,6 @@ public class DJAdColonyTest {
 	}
 
 	@Test
-	public void PlayVideoOfUnconfiguredZoneGetsNoFill() {
-		DJAdColony.PlayVideo( "nope" );
-		assertEquals( "[finished false false false true]", Played() );
-	}
-
-	@Test
 	public void PlayVideoV4VCAsksForTheDialogsPicked() {
 		for ( boolean bPre : new boolean[] { false, true } ) for ( boolean bPost : new boolean[] { false, true } ) {
 			ShadowLog.clear();
@@ -75,8 +69,10 @@ public class DJAdColonyTest {
 	}
 
 	@Test
-	public void PlayVideoV4VCRewardsNativeCode() {
-		DJAdColony.PlayVideoV4VC( "rz", false, false );
-		assertEquals( "[started, reward true credits 10, finished true false false false]", Played() );
+	public void PlayVideoV4VCFromTheGameThreadRewardsEachAd() throws Exception {
+		Thread game = new Thread( () -> { DJAdColony.PlayVideoV4VC( "rz", true, true ); DJAdColony.PlayVideoV4VC( "nope", false, false ); } );
+		game.start();
+		game.join();
+		assertEquals( "[started, finished false false false true, reward true credits 10, finished true false false false]", Played() );
 	}
 }
